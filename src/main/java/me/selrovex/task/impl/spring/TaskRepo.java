@@ -1,0 +1,6 @@
+package me.selrovex.task.impl.spring;
+
+import me.selrovex.db.springjpa.CachedSpringJpaRepoSupport;
+
+interface TaskRepo extends CachedSpringJpaRepoSupport<String, DbTask> {
+}
