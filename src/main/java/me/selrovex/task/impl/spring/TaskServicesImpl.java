@@ -78,6 +78,11 @@ class TaskServicesImpl implements TaskServices, SimpleEntityServicesSupport<Stri
 		return dbToDomain(getEntityById(id));
 	}
 
+	@Override
+	public TaskEntity find(final String id) {
+		return dbToDomain(getEntityById(id));
+	}
+
 	private DbTask getEntityById(final String id) {
 		return filterEntities(e -> id.equals(e.id)).findFirst().orElse(null);
 	}

@@ -1,0 +1,7 @@
+package me.selrovex.biz;
+
+public interface EntityCrudServices<ID, VO, DB> {
+
+	VO find(ID id);
+
+}

@@ -1,0 +1,4 @@
+package me.selrovex.biz.task;
+
+public interface TaskServices {
+}

@@ -1,0 +1,4 @@
+package me.selrovex.task;
+
+public interface Task {
+}
