@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 @SpringBootApplication(scanBasePackages = "me.selrovex")
 @RestController
-public class TaskApplication {
+class TaskApplication {
 
 	private final TaskServicesImpl tasks;
 
