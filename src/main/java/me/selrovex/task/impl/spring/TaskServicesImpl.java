@@ -68,14 +68,12 @@ class TaskServicesImpl implements TaskServices, SimpleEntityServicesSupport<Stri
 
 	@Override
 	public DbTask findDbEntityByDomain(final TaskEntity taskRecord) {
-		final String id = taskRecord.id();
-		return getEntityById(id);
+		return getEntityById(taskRecord.id());
 	}
 
 	@Override
 	public TaskEntity checkExist(final TaskEntity vo) {
-		final String id = vo.id();
-		return dbToDomain(getEntityById(id));
+		return dbToDomain(getEntityById(vo.id()));
 	}
 
 	@Override
